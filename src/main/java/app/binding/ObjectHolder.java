@@ -1,0 +1,18 @@
+package app.binding;
+
+import base.Component;
+
+/**
+ * Plain immutable holder for any object, null included.
+ */
+public class ObjectHolder implements Component {
+    private final Object value;
+
+    public Object getValue() {
+        return this.value;
+    }
+
+    public ObjectHolder(Object value2) {
+        this.value = value2;
+    }
+}

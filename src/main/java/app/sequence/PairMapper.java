@@ -1,0 +1,28 @@
+package app.sequence;
+
+import app.FunctionType;
+import app.Tuple2;
+import app.lang.UnaryLambda;
+import app.sequence.collection.IndexMap;
+
+/**
+ * Pairs an item with its index in the shared IndexMap.
+ */
+public final class PairMapper extends UnaryLambda implements FunctionType {
+    public final IndexMap generator;
+
+    @Override
+    public final Object apply(Object o) {
+        Object item = o;
+        PairMapper self = this;
+        // A new item gets the map's current size as its index, so indices are numbered densely
+        // from 0.
+        return new Tuple2(item, self.generator.indexFor(item, new SizeSupplier(self)));
+    }
+
+    public PairMapper(IndexMap generator) {
+        super();
+        this.generator = generator;
+    }
+
+ }
