@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marks the small function objects of the sequence code.
+ */
+public interface FunctionType {
+}

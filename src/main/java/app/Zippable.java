@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Empty interface with no members. It carries no behaviour.
+ */
+public interface Zippable {
+
+}

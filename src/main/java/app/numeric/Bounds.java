@@ -1,0 +1,18 @@
+package app.numeric;
+
+/**
+ * Keeps an int within a bound.
+ */
+public final class Bounds {
+    public static final Bounds INSTANCE = new Bounds();
+
+    private Bounds() {
+    }
+
+    /**
+     * The value, or max when the value is larger.
+     */
+    public static int coerceAtMost(int value, int max) {
+        return Math.min(value, max);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sequence;
+
+/**
+ * Marks a collection that holds its items.
+ */
+public interface Container {
+}

@@ -1,0 +1,7 @@
+package app.sequence;
+
+/**
+ * Marks what a node was made from.
+ */
+public interface Origin {
+}

@@ -1,0 +1,8 @@
+package base.coll;
+
+/**
+ * An ordered collection whose first item can be read.
+ */
+public interface Sequence {
+    Object head();
+}

@@ -1,0 +1,8 @@
+package data.flow;
+
+/**
+ * One step of a computation: either Pure or Suspend.
+ */
+public interface Step {
+
+}
