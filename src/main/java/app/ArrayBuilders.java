@@ -1,9 +1,9 @@
 package app;
 
+import app.sequence.ListBuilder;
+import app.sequence.Series;
 import app.sequence.collection.Builder;
 import java.lang.reflect.Array;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Builders that collect items into an array of a given array type; primitive arrays take the
@@ -16,9 +16,8 @@ public final class ArrayBuilders {
     }
 
     public static Builder forType(Class<?> arrayType) {
+        ListBuilder items = new ListBuilder();
         return new Builder() {
-            private final List<Object> items = new ArrayList<>();
-
             @Override
             public Builder add(Object item) {
                 items.add(item);
@@ -27,9 +26,10 @@ public final class ArrayBuilders {
 
             @Override
             public Object build() {
-                Object array = Array.newInstance(arrayType.getComponentType(), items.size());
-                for (int i = 0; i < items.size(); i++) {
-                    Array.set(array, i, items.get(i));
+                Series collected = items.build();
+                Object array = Array.newInstance(arrayType.getComponentType(), collected.length());
+                for (int i = 0; i < collected.length(); i++) {
+                    Array.set(array, i, collected.get(i));
                 }
                 return array;
             }

@@ -33,9 +33,4 @@ public final class Tuple2 {
     public int hashCode() {
         return Objects.hash(first, second);
     }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
-    }
 }
