@@ -11,6 +11,7 @@ import base.Prelude;
 import base.Present;
 import base.Thunk;
 import base.coll.deferred.EmptyList;
+import base.coll.deferred.LazyCons;
 import base.coll.deferred.LazySeq;
 import base.coll.deferred.LazySeqs;
 import base.runtime.AbstractThunk;
@@ -99,6 +100,7 @@ class InstancesTest {
         assertEquals(List.of(2, 3, 10, 20), list(p.ap(v(s(1, 2)), v(s(INC, TIMES10)))));
         assertEquals(List.of(), list(p.ap(BOOM, v(s()))));
         assertEquals(2, ((LazySeq) p.map(naturals(), INC)).head());
+        assertEquals(2, ((LazySeq) p.map(LazyCons.of(1, BOOM), INC)).head());
     }
 
     @Test

@@ -26,16 +26,16 @@ public abstract class LazySeq implements Container, Sequence, TailedSeq {
         LazySeq rest = this;
         while (!rest.isEmpty()) {
             final LazySeq part = (LazySeq) f.apply(rest.head());
-            final LazySeq next = rest.tail();
+            final LazySeq current = rest;
             if (!part.isEmpty()) {
                 return part.followedBy(new AbstractThunk() {
                     @Override
                     public Object get() {
-                        return next.flatMap(f, builder);
+                        return current.tail().flatMap(f, builder);
                     }
                 }, builder);
             }
-            rest = next;
+            rest = rest.tail();
         }
         return EmptyList.INSTANCE;
     }
