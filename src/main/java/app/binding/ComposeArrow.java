@@ -16,16 +16,14 @@ public final class ComposeArrow implements ar {
 
     @Override // coursier.a.ar
     public final Object a(Object obj) {
-        ComposeArrow composeArrow = this;
         Entry entry = (Entry) obj;
         // The entry value must be a Payload, otherwise ClassCastException is thrown before the
         // arrow runs.
         Payload value = (Payload) entry.value();
-        ContextOps ops = ContextOps.instance;
-        return ContextOps.wrap((Context) composeArrow.arrow.a(entry.context())).apply(value);
+        return ContextOps.wrap((Context) this.arrow.a(entry.context())).apply(value);
     }
 
-    public ComposeArrow(ar arrow2) {
-        this.arrow = arrow2;
+    public ComposeArrow(ar arrow) {
+        this.arrow = arrow;
     }
 }

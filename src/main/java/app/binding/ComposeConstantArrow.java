@@ -17,15 +17,12 @@ public final class ComposeConstantArrow implements ar {
 
     @Override // coursier.a.ar
     public final Object a(Object obj) {
-        ComposeConstantArrow composeConstantArrow = this;
         Entry entry = (Entry) obj;
-        Empty empty = Empty.INSTANCE;
-        ContextOps ops = ContextOps.instance;
         // The arrow must return a Context; the entry's value is never read.
-        return ContextOps.wrap((Context) composeConstantArrow.arrow.a(entry.context())).apply(empty);
+        return ContextOps.wrap((Context) this.arrow.a(entry.context())).apply(Empty.INSTANCE);
     }
 
-    public ComposeConstantArrow(ar arrow2) {
-        this.arrow = arrow2;
+    public ComposeConstantArrow(ar arrow) {
+        this.arrow = arrow;
     }
 }

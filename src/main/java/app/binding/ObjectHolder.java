@@ -12,7 +12,7 @@ public class ObjectHolder implements Component {
         return this.value;
     }
 
-    public ObjectHolder(Object value2) {
-        this.value = value2;
+    public ObjectHolder(Object value) {
+        this.value = value;
     }
 }

@@ -15,17 +15,15 @@ public final class ApplyArrow implements ar {
 
     @Override // coursier.a.ar
     public final Object a(Object obj) {
-        ApplyArrow applyArrow = this;
         Entry entry = (Entry) obj;
         // Fires before the value is read or the arrow runs, so it fires even when the cast below
         // fails.
         Hook.instance.fire();
         Object value = entry.value();
-        ContextOps ops = ContextOps.instance;
-        return ContextOps.wrap((Context) applyArrow.arrow.a(entry.context())).apply(value);
+        return ContextOps.wrap((Context) this.arrow.a(entry.context())).apply(value);
     }
 
-    public ApplyArrow(ar arrow2) {
-        this.arrow = arrow2;
+    public ApplyArrow(ar arrow) {
+        this.arrow = arrow;
     }
 }

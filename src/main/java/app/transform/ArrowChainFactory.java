@@ -15,8 +15,8 @@ public final class ArrowChainFactory implements Component {
         return this.arrow;
     }
 
-    public static ar wrap(ar arrow2) {
-        return new ApplyArrow(arrow2);
+    public static ar wrap(ar arrow) {
+        return new ApplyArrow(arrow);
     }
 
     static {

@@ -15,8 +15,8 @@ public final class ArrowWrapperFactory implements Component {
         return this.arrow;
     }
 
-    public static ar wrap(ar arrow2) {
-        return new WrapArrow(arrow2);
+    public static ar wrap(ar arrow) {
+        return new WrapArrow(arrow);
     }
 
     static {

@@ -19,21 +19,20 @@ public final class MatchArrow implements ar {
 
     @Override // coursier.a.ar
     public final Object a(Object obj) {
-        MatchArrow matchArrow = this;
         Step step = (Step) obj;
         if (step instanceof Pure) {
-            return matchArrow.handler.handlePure(((Pure) step).value());
+            return this.handler.handlePure(((Pure) step).value());
         } else if (step instanceof Suspend) {
             // The suspended value must itself be a Step, since arrow receives it as one.
-            return matchArrow.handler.handleSuspend(matchArrow.arrow.a((Step) ((Suspend) step).value()));
+            return this.handler.handleSuspend(this.arrow.a((Step) ((Suspend) step).value()));
         } else {
             // Any step other than Pure or Suspend, including null, fails the match.
             throw new MatchFailure(step);
         }
     }
 
-    public MatchArrow(ar arrow2, Handler handler2) {
-        this.arrow = arrow2;
-        this.handler = handler2;
+    public MatchArrow(ar arrow, Handler handler) {
+        this.arrow = arrow;
+        this.handler = handler;
     }
 }

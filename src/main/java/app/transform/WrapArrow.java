@@ -20,7 +20,6 @@ public final class WrapArrow implements ar {
     // Rebuilds pure steps as they are and maps the operation of suspended ones.
     @Override // coursier.a.ar
     public final Object a(Object obj) {
-        WrapArrow wrapArrow = this;
         Step step = (Step) obj;
         if (step instanceof Pure) {
             Object value = ((Pure) step).value();
@@ -31,14 +30,14 @@ public final class WrapArrow implements ar {
         } else if (step instanceof Suspend) {
             // The arrow's result must be an Operation or the cast throws; the value is not
             // otherwise checked.
-            return new Suspend((Operation) wrapArrow.arrow.a(((Suspend) step).value()));
+            return new Suspend((Operation) this.arrow.a(((Suspend) step).value()));
         } else {
             // Null or other step kinds throw instead of passing through unchanged.
             throw new MatchFailure(step);
         }
     }
 
-    public WrapArrow(ar arrow2) {
-        this.arrow = arrow2;
+    public WrapArrow(ar arrow) {
+        this.arrow = arrow;
     }
 }
