@@ -11,10 +11,10 @@ import base.runtime.AbstractFunction2;
 public final class ApplyFunction extends AbstractFunction2 implements Closure {
 
   @Override
-  public final Object apply(final Object init, final Object t_elem) {
+  public final Object apply(final Object head, final Object tail) {
     // The tail is wrapped in a thunk so the cons cell stays lazy, even though the stream is
     // already computed.
-    return LazySeqs.consWrapper(new CallWrapper((LazySeq)t_elem)).prepend(init);
+    return LazySeqs.consWrapper(new CallWrapper((LazySeq)tail)).prepend(head);
   }
 
 }

@@ -11,8 +11,8 @@ public final class CallWrapper extends AbstractThunk implements Closure {
 
     private final LazySeq stream;
 
-    public CallWrapper(final LazySeq unwrapped2) {
-      this.stream = unwrapped2;
+    public CallWrapper(final LazySeq _stream) {
+      this.stream = _stream;
     }
 
     @Override

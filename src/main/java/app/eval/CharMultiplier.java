@@ -26,8 +26,7 @@ public final class CharMultiplier implements Combining, Appending {
     public final Object append(final Object obj, final Thunk item) {
       Tags.INSTANCE.multiplication();
       final char left = Boxes.unboxToChar(obj);
-      final Object right = item.get();
-      return Tag.wrap(Boxes.boxChar((char) (left * Boxes.unboxToChar(right))));
+      return Tag.wrap(Boxes.boxChar((char) (left * Boxes.unboxToChar(item.get()))));
     }
 
     @Override

@@ -21,8 +21,7 @@ public final class FirstThunk extends AbstractThunk implements Closure {
     @Override
     public final Object get() {
       Tags.INSTANCE.zip();
-      final Object init = this.pair.first.get();
       // The stream is retagged so ap still sees it as the zip form.
-      return Tag.wrap(((TailedSeq) init).tail());
+      return Tag.wrap(((TailedSeq) this.pair.first.get()).tail());
     }
 }

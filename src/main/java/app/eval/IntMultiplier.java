@@ -28,9 +28,8 @@ public final class IntMultiplier implements Combining, Appending {
     public final Object append(final Object obj, final Thunk item) {
       Tags.INSTANCE.multiplication();
       final int left = Boxes.unboxToInt(obj);
-      final Object right = item.get();
       // Java int multiplication wraps. For example, 65536*65536 gives 0.
-      return Tag.wrap(Boxes.boxInt(left * Boxes.unboxToInt(right)));
+      return Tag.wrap(Boxes.boxInt(left * Boxes.unboxToInt(item.get())));
     }
 
     @Override

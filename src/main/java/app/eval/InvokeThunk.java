@@ -14,19 +14,19 @@ public final class InvokeThunk extends AbstractThunk implements Closure {
 
   private final Processor processor;
   private final LazySeq stream;
-  private final Thunk lambda;
+  private final Thunk seed;
   private final Function2 stage;
 
-  public InvokeThunk(final Processor _processor, final LazySeq r, final Thunk lambda, final Function2 stage) {
+  public InvokeThunk(final Processor _processor, final LazySeq stream, final Thunk seed, final Function2 stage) {
     this.processor = _processor;
-    this.stream = r;
-    this.lambda = lambda;
+    this.stream = stream;
+    this.seed = seed;
     this.stage = stage;
   }
 
   @Override
   public final Object get() {
     // The tail is taken at force time, not when this thunk is built.
-    return this.processor.evaluateGuarded((LazySeq) this.stream.tail(), this.lambda, this.stage);
+    return this.processor.evaluateGuarded(this.stream.tail(), this.seed, this.stage);
   }
 }

@@ -28,10 +28,9 @@ public final class LongMultiplier implements Combining, Appending {
     @Override
     public final Object append(final Object obj, final Thunk item) {
       Tags.INSTANCE.multiplication();
-      final long x = Boxes.unboxToLong(obj);
-      final Object right = item.get();
+      final long left = Boxes.unboxToLong(obj);
       // 2^32 * 2^32 overflows to 0.
-      return Tag.wrap(Boxes.boxLong(x * Boxes.unboxToLong(right)));
+      return Tag.wrap(Boxes.boxLong(left * Boxes.unboxToLong(item.get())));
     }
 
     @Override

@@ -21,11 +21,10 @@ public final class MapFunction extends AbstractFunction2 implements Closure {
     }
 
     @Override
-    public final Object apply(final Object init, final Object tail) {
+    public final Object apply(final Object head, final Object tail) {
       // evaluateGuarded passes the rest of the fold as a thunk. The cast relies on that.
-      final Thunk arhs = (Thunk)tail;
       // The element's mapper call is deferred through ApplyThunk, so the handler decides when it
       // runs.
-      return this.handler.apply2(new ApplyThunk(this, init), arhs, new ApplyFunction());
+      return this.handler.apply2(new ApplyThunk(this, head), (Thunk)tail, new ApplyFunction());
     }
 }

@@ -27,7 +27,7 @@ public final class NullOps implements Combining, Appending, Equating {
     }
 
     @Override
-    public final Object append(final Object hlist, final Thunk item) {
+    public final Object append(final Object obj, final Thunk item) {
       // The item is not evaluated, so any side effects inside it never run.
       return UnitBox.UNIT;
     }

@@ -127,14 +127,14 @@ public final class Processor implements Traversing, Alternating, Binding, Applyi
     }
 
     /* Folds the stream from the right; the rest of the stream is only folded when the stage asks for it. */
-    public final Object evaluateGuarded(final LazySeq temp, final Thunk lambda, final Function2 stage) {
-      // An empty stream yields the seed, so an empty input gives lambda's value unchanged.
-      if (temp.isEmpty()) {
-        return lambda.get();
+    public final Object evaluateGuarded(final LazySeq stream, final Thunk seed, final Function2 stage) {
+      // An empty stream yields the seed, so an empty input gives the seed's value unchanged.
+      if (stream.isEmpty()) {
+        return seed.get();
       }
       // The tail is passed as a thunk, so a stage that ignores it stops the fold. This lets
       // infinite streams end early.
-      return stage.apply(temp.head(), new InvokeThunk(this, temp, lambda, stage));
+      return stage.apply(stream.head(), new InvokeThunk(this, stream, seed, stage));
     }
 
     @Override
@@ -142,21 +142,20 @@ public final class Processor implements Traversing, Alternating, Binding, Applyi
       // The result of this call is discarded.
       Aliases.INSTANCE.stream();
       // Builds a one-element stream. The item thunk is forced right away.
-      return LazySeqs.fromSeq(Prelude.wrapArray((Object) new Object[]{item.get()}));
+      return LazySeqs.fromSeq(Prelude.wrapArray(new Object[]{item.get()}));
     }
 
     @Override
-    public final Object bind(final Object v_list, final Function next) {
-      // The builder keeps the flatMap result as a LazySeq, so the cast holds.
-      return (LazySeq) ((LazySeq) v_list).flatMap(next, LazySeqs.builder());
+    public final Object bind(final Object value, final Function next) {
+      return ((LazySeq) value).flatMap(next, LazySeqs.builder());
     }
 
     @Override
-    public final Object traverseImpl(final Object v_list, final Function next, final Applicative n) {
-      // The seed is an empty stream lifted into n. Traversing an empty list yields point(empty).
-      final Object init = n.point(new InitAction());
-      // Each element becomes an n-effect consed onto the traversal of the rest, folded from the
+    public final Object traverseImpl(final Object value, final Function f, final Applicative next) {
+      // The seed is an empty stream lifted into next. Traversing an empty list yields point(empty).
+      final Object seed = next.point(new InitAction());
+      // Each element becomes an effect in next, consed onto the traversal of the rest, folded from the
       // right.
-      return this.evaluateGuarded((LazySeq) v_list, new ValueThunk(init), new MapFunction(next, n));
+      return this.evaluateGuarded((LazySeq) value, new ValueThunk(seed), new MapFunction(f, next));
     }
 }

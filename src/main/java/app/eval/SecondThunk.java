@@ -21,9 +21,8 @@ public final class SecondThunk extends AbstractThunk implements Closure {
     @Override
     public final Object get() {
       Tags.INSTANCE.zip();
-      final Object init = this.pair.second.get();
       // The stream is retagged so ap still sees it as the zip form.
-      return Tag.wrap(((TailedSeq) init).tail());
+      return Tag.wrap(((TailedSeq) this.pair.second.get()).tail());
     }
 
 }

@@ -29,10 +29,9 @@ public final class ShortMultiplier implements Combining, Appending {
     public final Object append(final Object obj, final Thunk item) {
       Tags.INSTANCE.multiplication();
       final short left = Boxes.unboxToShort(obj);
-      final Object right = item.get();
       // short operands are promoted to int, and the cast truncates. For example, 300*300 = 90000
       // becomes 24464.
-      return Tag.wrap(Boxes.boxShort((short) (left * Boxes.unboxToShort(right))));
+      return Tag.wrap(Boxes.boxShort((short) (left * Boxes.unboxToShort(item.get()))));
     }
 
     @Override
