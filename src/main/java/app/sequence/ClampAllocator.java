@@ -1,6 +1,5 @@
 package app.sequence;
 
-import app.Builtins;
 import app.FunctionType;
 import app.lang.IntBox;
 import app.lang.IntConsumerLambda;
@@ -19,21 +18,16 @@ public final class ClampAllocator extends IntConsumerLambda implements FunctionT
 
     @Override
     public final void accept(int i) {
-        int[] target = this.allocated;
-        IntMath unit = IntMath.INSTANCE;
-        Builtins unit2 = Builtins.INSTANCE;
-        int available;
         // Takes the lesser of the budget left and this group's size: budget 3 and sizes {2,2} give
         // {2,1}.
-        target[i] = IntMath.min(available = budget.value, this.sizes[i]);
+        this.allocated[i] = IntMath.min(budget.value, this.sizes[i]);
         budget.value = budget.value - this.allocated[i];
     }
 
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        ClampAllocator self = this;
-        self.accept(index);
+        accept(index);
         return VoidResult.INSTANCE;
     }
 

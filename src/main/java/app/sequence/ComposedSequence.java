@@ -23,19 +23,18 @@ public final class ComposedSequence extends AbstractSequenceNode implements Comp
 
     @Override
     public final Shape getTarget() {
-        return SequenceOps.target((ComposedView) this);
+        return SequenceOps.target(this);
     }
 
     @Override
     public final void forEachItem(Mapper action) {
-        SequenceOps.forEach((ComposedWalk) this, action);
+        SequenceOps.forEach(this, action);
     }
 
     @Override
     public final String kind() {
         // One-letter tag for this node kind. "A" is used by both the value and lazy nodes.
-        String s = "C";
-        return s;
+        return "C";
     }
 
     @Override
@@ -46,7 +45,6 @@ public final class ComposedSequence extends AbstractSequenceNode implements Comp
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        ComposedSequence self = this;
         return SequenceOps.get(this, index);
     }
 

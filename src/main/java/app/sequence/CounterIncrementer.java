@@ -19,8 +19,7 @@ public final class CounterIncrementer extends IntConsumerLambda implements Funct
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        CounterIncrementer self = this;
-        self.accept(index);
+        accept(index);
         return VoidResult.INSTANCE;
     }
 

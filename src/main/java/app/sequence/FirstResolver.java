@@ -11,8 +11,7 @@ public final class FirstResolver extends SupplierLambda implements FunctionType 
 
     @Override
     public final Object call() {
-        FirstResolver self = this;
-        return (ItemList) parent.operations().first();
+        return parent.operations().first();
     }
 
     public FirstResolver(Sequence parent) {

@@ -1,7 +1,6 @@
 package app.sequence;
 
 import app.Mapper;
-import app.lang.VoidResult;
 import runtime.boxing.Boxes;
 import support.SequenceOps;
 
@@ -18,13 +17,11 @@ public final class FlatSequence extends AbstractSequenceNode implements FlatNode
      * Same locking rule as the other cached nodes: assign first, then set the volatile flag.
      */
     private final int[] resolveFlatIndices() {
-        FlatSequence self = this;
         synchronized (this) {
             if (!initialized) {
                 cachedIndices = SequenceOps.flatIndices(this);
                 initialized = true;
             }
-            VoidResult unit = VoidResult.INSTANCE;
         }
         return cachedIndices;
     }
@@ -39,9 +36,8 @@ public final class FlatSequence extends AbstractSequenceNode implements FlatNode
 
     @Override
     public final int length() {
-        FlatSequence self = this;
         // The first call to length builds the index array.
-        return self.getFlatIndices().length;
+        return getFlatIndices().length;
     }
 
     @Override
@@ -51,18 +47,17 @@ public final class FlatSequence extends AbstractSequenceNode implements FlatNode
 
     @Override
     public final Shape getTarget() {
-        return SequenceOps.target((FlatView) this);
+        return SequenceOps.target(this);
     }
 
     @Override
     public final void forEachItem(Mapper action) {
-        SequenceOps.forEach((FlatWalk) this, action);
+        SequenceOps.forEach(this, action);
     }
 
     @Override
     public final String kind() {
-        String s = "F";
-        return s;
+        return "F";
     }
 
     @Override
@@ -88,7 +83,6 @@ public final class FlatSequence extends AbstractSequenceNode implements FlatNode
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        FlatSequence self = this;
         return SequenceOps.get(this, index);
     }
 

@@ -12,7 +12,6 @@ public final class IntAdder extends BinaryLambda implements FunctionType {
     public final Object combine(Object o, Object o1) {
         int left = Boxes.unboxInt(o);
         int right = Boxes.unboxInt(o1);
-        int copy = left;
         return Boxes.boxInt(left + right);
     }
 

@@ -1,7 +1,6 @@
 package app.sequence;
 
 import app.Mapper;
-import app.lang.VoidResult;
 import runtime.boxing.Boxes;
 import support.SequenceOps;
 
@@ -19,13 +18,11 @@ public final class LazySequence extends AbstractSequenceNode implements LazyNode
      * set also sees the list.
      */
     private final ItemList resolveCached() {
-        LazySequence self = this;
         synchronized (this) {
             if (!initialized) {
                 cached = SequenceOps.lazyItems(this);
                 initialized = true;
             }
-            VoidResult unit = VoidResult.INSTANCE;
         }
         return cached;
     }
@@ -51,19 +48,18 @@ public final class LazySequence extends AbstractSequenceNode implements LazyNode
 
     @Override
     public final Shape getTarget() {
-        return SequenceOps.target((LazyView) this);
+        return SequenceOps.target(this);
     }
 
     @Override
     public final void forEachItem(Mapper action) {
-        SequenceOps.forEach((LazyWalk) this, action);
+        SequenceOps.forEach(this, action);
     }
 
     @Override
     public final String kind() {
         // The value node uses the same tag.
-        String s = "A";
-        return s;
+        return "A";
     }
 
     @Override
@@ -92,7 +88,6 @@ public final class LazySequence extends AbstractSequenceNode implements LazyNode
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        LazySequence self = this;
         return SequenceOps.get(this, index);
     }
 

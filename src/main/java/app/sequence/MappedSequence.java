@@ -23,18 +23,17 @@ public final class MappedSequence extends AbstractSequenceNode implements Mapped
 
     @Override
     public final Shape getTarget() {
-        return SequenceOps.target((MappedView) this);
+        return SequenceOps.target(this);
     }
 
     @Override
     public final void forEachItem(Mapper action) {
-        SequenceOps.forEach((MappedWalk) this, action);
+        SequenceOps.forEach(this, action);
     }
 
     @Override
     public final String kind() {
-        String s = "M";
-        return s;
+        return "M";
     }
 
     @Override
@@ -63,7 +62,6 @@ public final class MappedSequence extends AbstractSequenceNode implements Mapped
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        MappedSequence self = this;
         return SequenceOps.get(this, index);
     }
 

@@ -1,7 +1,6 @@
 package app.sequence;
 
 import app.Mapper;
-import app.lang.VoidResult;
 import runtime.boxing.Boxes;
 import support.SequenceOps;
 
@@ -19,13 +18,11 @@ public final class NumberedSequence extends AbstractSequenceNode implements Numb
      * to lock-free readers.
      */
     private final int[] resolveIndices() {
-        NumberedSequence self = this;
         synchronized (this) {
             if (!initialized) {
                 cachedIndices = SequenceOps.numberIndices(this);
                 initialized = true;
             }
-            VoidResult unit = VoidResult.INSTANCE;
         }
         return cachedIndices;
     }
@@ -57,18 +54,17 @@ public final class NumberedSequence extends AbstractSequenceNode implements Numb
 
     @Override
     public final Shape getTarget() {
-        return SequenceOps.target((NumberedView) this);
+        return SequenceOps.target(this);
     }
 
     @Override
     public final void forEachItem(Mapper action) {
-        SequenceOps.forEach((NumberedWalk) this, action);
+        SequenceOps.forEach(this, action);
     }
 
     @Override
     public final String kind() {
-        String s = "N";
-        return s;
+        return "N";
     }
 
     @Override
@@ -94,7 +90,6 @@ public final class NumberedSequence extends AbstractSequenceNode implements Numb
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        NumberedSequence self = this;
         return SequenceOps.get(this, index);
     }
 

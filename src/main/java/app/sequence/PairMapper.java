@@ -13,11 +13,9 @@ public final class PairMapper extends UnaryLambda implements FunctionType {
 
     @Override
     public final Object apply(Object o) {
-        Object item = o;
-        PairMapper self = this;
         // A new item gets the map's current size as its index, so indices are numbered densely
         // from 0.
-        return new Tuple2(item, self.generator.indexFor(item, new SizeSupplier(self)));
+        return new Tuple2(o, generator.indexFor(o, new SizeSupplier(this)));
     }
 
     public PairMapper(IndexMap generator) {

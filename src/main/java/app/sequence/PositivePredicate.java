@@ -19,8 +19,7 @@ public final class PositivePredicate extends IntPredicateLambda implements Funct
     @Override
     public final Object apply(Object o1) {
         int value = Boxes.unboxInt(o1);
-        PositivePredicate self = this;
-        return Boxes.boxBoolean(self.test(value));
+        return Boxes.boxBoolean(test(value));
     }
 
 }

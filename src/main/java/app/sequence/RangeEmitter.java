@@ -1,6 +1,5 @@
 package app.sequence;
 
-import app.Builtins;
 import app.FunctionType;
 import app.lang.IntConsumerLambda;
 import app.lang.IntMath;
@@ -18,19 +17,16 @@ public final class RangeEmitter extends IntConsumerLambda implements FunctionTyp
 
     @Override
     public final void accept(int i) {
-        IntMath unit = IntMath.INSTANCE;
-        Builtins unit2 = Builtins.INSTANCE;
         // The length is read when the call runs, so the offset the layout holds at that moment
         // decides how many items are added.
-        IntSpan range1 = IntMath.until(0, this.layout.getOffsets()[i]);
+        IntSpan range = IntMath.until(0, this.layout.getOffsets()[i]);
         OffsetEmitter emitter = new OffsetEmitter(this, i);
-        IntSpan range2 = range1;
-        range1.validate();
-        int ranged = range2.start() == Integer.MIN_VALUE && range2.upper() == Integer.MIN_VALUE ? 0 : 1;
-        int pos = range2.start();
-        int end = range2.stop();
-        int step = range2.step();
-        for (int n = 0; (ranged != 0 ? pos != end ? 1 : 0 : n < range2.size() ? 1 : 0) != 0; n++, pos += step) {
+        range.validate();
+        int ranged = range.start() == Integer.MIN_VALUE && range.upper() == Integer.MIN_VALUE ? 0 : 1;
+        int pos = range.start();
+        int end = range.stop();
+        int step = range.step();
+        for (int n = 0; (ranged != 0 ? pos != end ? 1 : 0 : n < range.size() ? 1 : 0) != 0; n++, pos += step) {
             emitter.emit(pos);
         }
     }
@@ -38,8 +34,7 @@ public final class RangeEmitter extends IntConsumerLambda implements FunctionTyp
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        RangeEmitter self = this;
-        self.accept(index);
+        accept(index);
         return VoidResult.INSTANCE;
     }
 

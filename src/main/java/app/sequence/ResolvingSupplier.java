@@ -12,7 +12,7 @@ public final class ResolvingSupplier extends SupplierLambda implements FunctionT
 
     @Override
     public final Object call() {
-        return (ItemList) parent.operations().lookup(key);
+        return parent.operations().lookup(key);
     }
 
     public ResolvingSupplier(Sequence parent, ItemList key) {

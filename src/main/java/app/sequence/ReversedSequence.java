@@ -26,8 +26,7 @@ public final class ReversedSequence extends AbstractSequenceNode implements Reve
 
     @Override
     public final String kind() {
-        String s = "R";
-        return s;
+        return "R";
     }
 
     @Override
@@ -38,7 +37,6 @@ public final class ReversedSequence extends AbstractSequenceNode implements Reve
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        ReversedSequence self = this;
         return SequenceOps.get(this, index);
     }
 

@@ -12,8 +12,6 @@ public final class SecondExtractor extends UnaryLambda implements FunctionType {
     @Override
     public final Object apply(Object o) {
         Tuple2 pair = (Tuple2) o;
-        Tuple2 pair2 = pair;
-        Tuple2 pair3 = pair2;
         return Boxes.boxInt(Boxes.unboxInt(pair.second()));
     }
 

@@ -17,7 +17,6 @@ public final class SizeSupplier extends IntSupplierLambda implements FunctionTyp
 
     @Override
     public final Object call() {
-        SizeSupplier self = this;
         return Boxes.boxInt(owner.generator.size());
     }
 

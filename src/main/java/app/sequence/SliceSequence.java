@@ -37,18 +37,17 @@ public final class SliceSequence extends AbstractSequenceNode implements SliceNo
      */
     @Override
     public final int getStart() {
-        return SequenceOps.start((SliceBounds) this);
+        return SequenceOps.start(this);
     }
 
     @Override
     public final int getEnd() {
-        return SequenceOps.end((SliceBounds) this);
+        return SequenceOps.end(this);
     }
 
     @Override
     public final String kind() {
-        String s = "S";
-        return s;
+        return "S";
     }
 
     @Override
@@ -64,7 +63,6 @@ public final class SliceSequence extends AbstractSequenceNode implements SliceNo
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        SliceSequence self = this;
         return SequenceOps.get(this, index);
     }
 

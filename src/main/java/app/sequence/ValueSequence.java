@@ -28,8 +28,7 @@ public final class ValueSequence extends AbstractSequenceNode implements ValueNo
     @Override
     public final String kind() {
         // The lazy node uses the same tag, so the tag alone does not tell the two apart.
-        String s = "A";
-        return s;
+        return "A";
     }
 
     @Override
@@ -45,7 +44,6 @@ public final class ValueSequence extends AbstractSequenceNode implements ValueNo
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        ValueSequence self = this;
         return SequenceOps.get(this, index);
     }
 

@@ -1,6 +1,5 @@
 package app.sequence;
 
-import app.lang.VoidResult;
 import runtime.boxing.Boxes;
 import support.SequenceOps;
 
@@ -18,13 +17,11 @@ public final class ZipSequence extends AbstractSequenceNode implements ZipNode {
      * partial value.
      */
     private final ItemList resolveZipped() {
-        ZipSequence self = this;
         synchronized (this) {
             if (!initialized) {
                 cached = SequenceOps.zipItems(this);
                 initialized = true;
             }
-            VoidResult unit = VoidResult.INSTANCE;
         }
         return cached;
     }
@@ -44,13 +41,12 @@ public final class ZipSequence extends AbstractSequenceNode implements ZipNode {
 
     @Override
     public final Shape getTarget() {
-        return SequenceOps.target((ZipView) this);
+        return SequenceOps.target(this);
     }
 
     @Override
     public final String kind() {
-        String s = "Z";
-        return s;
+        return "Z";
     }
 
     @Override
@@ -71,7 +67,6 @@ public final class ZipSequence extends AbstractSequenceNode implements ZipNode {
     @Override
     public final Object apply(Object o) {
         int index = Boxes.unboxInt(o);
-        ZipSequence self = this;
         return SequenceOps.get(this, index);
     }
 
@@ -80,9 +75,7 @@ public final class ZipSequence extends AbstractSequenceNode implements ZipNode {
      */
     @Override
     public final Object get(int i) {
-        int index = i;
-        ZipSequence self = this;
-        return SequenceOps.get(this, index);
+        return SequenceOps.get(this, i);
     }
 
     public ZipSequence(Sequence parent, Pairing key) {
