@@ -10,8 +10,6 @@ import java.lang.reflect.Array;
  * unboxed items.
  */
 public final class ArrayBuilders {
-    public static final ArrayBuilders INSTANCE = new ArrayBuilders();
-
     private ArrayBuilders() {
     }
 

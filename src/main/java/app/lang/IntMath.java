@@ -6,8 +6,6 @@ import app.sequence.ranges.IntSpan;
  * Int helpers: the lesser of two ints, and the span of positions from one int before another.
  */
 public final class IntMath {
-    public static final IntMath INSTANCE = new IntMath();
-
     private IntMath() {
     }
 

@@ -4,8 +4,6 @@ package app.numeric;
  * Keeps an int within a bound.
  */
 public final class Bounds {
-    public static final Bounds INSTANCE = new Bounds();
-
     private Bounds() {
     }
 
